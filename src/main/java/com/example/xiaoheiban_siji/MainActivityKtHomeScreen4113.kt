@@ -1,0 +1,134 @@
+package com.example.xiaoheiban_siji
+
+import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+
+/** Items of the home screen's overflow menu; each one closes the menu before acting. */
+@Composable
+internal fun ColumnScope.HomeScreenMenuItems(
+    navController: NavHostController,
+    context: Context,
+    showMenu: MutableState<Boolean>,
+    showFAQDialog: MutableState<Boolean>,
+    showLogicDiagram: MutableState<Boolean>,
+    showDeregisterDialog: MutableState<Boolean>,
+    showDisclaimerDialog: MutableState<Boolean>,
+    showCompanyProfileDialog: MutableState<Boolean>,
+    showPrivacyPolicyDialog: MutableState<Boolean>,
+    showDeleteCargoDialog: MutableState<Boolean>,
+    showLogoutDialog: MutableState<Boolean>
+) {
+    // Keyed remember calls are not needed for the MutableState holders; the cached lambda writes
+    // to the same holder objects each time.
+    val onClick: () -> Unit = remember {
+            {
+                showMenu.value = false
+                showFAQDialog.value = true
+            }
+        }
+    DropdownMenuItem(
+        text = { FaqMenuItemText() },
+        onClick = onClick
+    )
+    val onClick2: () -> Unit = remember {
+            {
+                showMenu.value = false
+                showLogicDiagram.value = true
+            }
+        }
+    DropdownMenuItem(
+        text = { LogicDiagramMenuItemText() },
+        onClick = onClick2
+    )
+    val onClick3: () -> Unit = remember {
+            {
+                showMenu.value = false
+                showDeregisterDialog.value = true
+            }
+        }
+    DropdownMenuItem(
+        text = { DeregisterMenuItemText() },
+        onClick = onClick3
+    )
+    val onClick4: () -> Unit = remember {
+            {
+                showMenu.value = false
+                showDisclaimerDialog.value = true
+            }
+        }
+    DropdownMenuItem(
+        text = { DisclaimerMenuItemText() },
+        onClick = onClick4
+    )
+    // Keyed on navController so a new controller is never reached through a stale cached lambda.
+    val onClick5: () -> Unit = remember(navController) {
+            {
+                showMenu.value = false
+                // The route string must match a destination registered on this controller.
+                navController.navigate("userInfo")
+            }
+        }
+    DropdownMenuItem(
+        text = { UserInfoMenuItemText() },
+        onClick = onClick5
+    )
+    val onClick6: () -> Unit = remember {
+            {
+                showMenu.value = false
+                showCompanyProfileDialog.value = true
+            }
+        }
+    DropdownMenuItem(
+        text = { CompanyProfileMenuItemText() },
+        onClick = onClick6
+    )
+    val onClick7: () -> Unit = remember {
+            {
+                showMenu.value = false
+                showPrivacyPolicyDialog.value = true
+            }
+        }
+    DropdownMenuItem(
+        text = { PrivacyPolicyMenuItemText() },
+        onClick = onClick7
+    )
+    // Keyed on context so the update check never runs against an old Context.
+    val onClick8: () -> Unit = remember(context) {
+            {
+                showMenu.value = false
+                // The menu is closed first, so it is already gone while the update check runs.
+                checkForUpdate(context)
+            }
+        }
+    DropdownMenuItem(
+        text = { CheckUpdateMenuItemText() },
+        onClick = onClick8
+    )
+    val onClick9: () -> Unit = remember {
+            {
+                showMenu.value = false
+                showDeleteCargoDialog.value = true
+            }
+        }
+    DropdownMenuItem(
+        text = { DeleteCargoMenuItemText() },
+        onClick = onClick9
+    )
+    // Each item only sets a flag, and the dialog for that flag acts on it. Logging out here shows
+    // the confirmation dialog rather than logging out at once.
+    val onClick10: () -> Unit = remember {
+            {
+                showMenu.value = false
+                showLogoutDialog.value = true
+            }
+        }
+    DropdownMenuItem(
+        text = { LogoutMenuItemText() },
+        onClick = onClick10
+    )
+}
