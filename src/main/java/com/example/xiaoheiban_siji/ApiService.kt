@@ -14,8 +14,8 @@ import retrofit2.http.Query
  * Retrofit builds each call from these annotations and returns the raw Response, so callers must
  * check isSuccessful and a possibly null body themselves. Every call that takes an Authorization
  * header sends the token string exactly as given; any required prefix must already be on it. In
- * searchFreights, Retrofit leaves out a null truckType or maxTruckLength from the query string, so
- * both filters are optional.
+ * searchFreights, Retrofit leaves out a null origin, destination, truckType or maxTruckLength from
+ * the query string, so every filter is optional.
  */
 interface ApiService {
     // 1. 登录
@@ -48,8 +48,8 @@ interface ApiService {
     @GET("api/sousuo")
     suspend fun searchFreights(
         @Header("Authorization") token: String,
-        @Query("origin") origin: String,
-        @Query("destination") destination: String,
+        @Query("origin") origin: String?,
+        @Query("destination") destination: String?,
         @Query("truckType") truckType: String?,
         @Query("maxTruckLength") maxTruckLength: String?
     ): Response<FreightSearchResponse>

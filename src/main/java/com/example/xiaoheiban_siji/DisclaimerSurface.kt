@@ -23,7 +23,7 @@ internal class DisclaimerSurface(
         Surface(modifier = Modifier
             .fillMaxSize()
             .padding(16.dp), shape = RoundedCornerShape(8.dp)) {
-            RegistrationDisclaimerContent(disclaimerText, showDisclaimerDialog)
+            DisclaimerContent(disclaimerText, showDisclaimerDialog)()
         }
     }
 }

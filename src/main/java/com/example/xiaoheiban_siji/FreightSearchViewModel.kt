@@ -1,6 +1,7 @@
 package com.example.xiaoheiban_siji
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import java.io.FileInputStream
 import kotlinx.coroutines.launch

@@ -39,7 +39,7 @@ fun RowScope.HomeScreenTopBarMenu(
     ) {
         // Every dialog flag and showMenu are passed through as shared state, so the menu content
         // can both open a dialog and close this menu.
-        HomeScreenMenuContent(
+        HomeScreenMenuItems(
             navController,
             context,
             showMenu,

@@ -18,7 +18,7 @@ internal class LoginScreenLoginButtonLabel(private val viewModel: LoginViewModel
   public operator fun RowScope.invoke() {
     // Reading the state's value here makes the label switch between spinner and text whenever
     // loading changes.
-    if (viewModel.isLoading().value) {
+    if (viewModel.isLoading.value) {
       CircularProgressIndicator(
         modifier = Modifier.size(24.dp),
         color = Color.White,

@@ -37,5 +37,5 @@ internal fun FreightDetailAcceptButton(
             disabledContainerColor = Color.LightGray,
             disabledContentColor = Color.DarkGray
         ),
-        content = { AcceptButtonContent(smallTextStyle = smallTextStyle) })
+        content = { with(FreightDetailButtonLabel(smallTextStyle = smallTextStyle)) { Content() } })
 }

@@ -13,7 +13,7 @@ class OrderScreenItems(
         // same list's size.
         val item = items[index]
         OrderItem(item) {
-            orderItemAction(viewModel, item)
+            SelectOrderAction(viewModel, item)()
         }
     }
 }

@@ -9,6 +9,6 @@ class PasswordToggleButton(
 ) : @Composable () -> Unit {
     @Composable override fun invoke() {
         // Each tap flips the shared state, which also drives the icon below.
-        IconButton(onClick = { passwordVisible.value = !passwordVisible.value }, content = PasswordVisibilityIcon(passwordVisible))
+        IconButton(onClick = { passwordVisible.value = !passwordVisible.value }, content = { PasswordVisibilityIcon(passwordVisible)() })
     }
 }

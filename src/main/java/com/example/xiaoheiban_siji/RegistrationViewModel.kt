@@ -42,12 +42,12 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
                 // 3. 构建请求
                 val request = RegisterRequest(
                     username = temp2["username"] ?: "",
-                    phoneNumber = temp2["phone"] ?: "",
+                    phone = temp2["phone"] ?: "",
                     password = password,
-                    role = "driver",
-                    idCard = temp2["idCard"] ?: "",
-                    driverLicense = temp2["driverLicense"] ?: "",
-                    plateNumber = temp2["plateNumber"] ?: "",
+                    userType = "driver",
+                    idCardNumber = temp2["idCard"] ?: "",
+                    driverLicenseNumber = temp2["driverLicense"] ?: "",
+                    vehiclePlateNumber = temp2["plateNumber"] ?: "",
                     truckLength = temp2["truckLength"]?.toDoubleOrNull() ?: 0.0,  // 转换为 Double
                     truckType = temp2["truckType"] ?: ""
                 )

@@ -6,7 +6,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
-    private const val BASE_URL = "https://api.driver-reg.example/"
+    // The system property api.base.url points the app at another server, e.g. the stub in stubs/.
+    private val BASE_URL = System.getProperty("api.base.url") ?: "https://api.driver-reg.example/"
     
     /**
      * Built on first use and then shared by every caller in the process.
@@ -14,7 +15,7 @@ object RetrofitClient {
     val instance: ApiService by lazy {
         val logging = HttpLoggingInterceptor()
         // 不记录请求体, 避免密码写入日志
-        logging.level(HttpLoggingInterceptor.Level.BASIC)
+        logging.level = HttpLoggingInterceptor.Level.BASIC
         
         val client = OkHttpClient.Builder()
             .addInterceptor(logging)

@@ -1,0 +1,10 @@
+package com.example.xiaoheiban_siji
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+// 首页菜单项文字
+@Composable
+fun LogicDiagramMenuItemText() {
+    Text("使用流程图")
+}
