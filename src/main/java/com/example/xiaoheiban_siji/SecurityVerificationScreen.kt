@@ -41,7 +41,7 @@ import kotlin.random.Random
 fun SecurityVerificationScreen(navController: NavHostController) {
     val context = LocalContext.current
     val density = LocalDensity.current
-    val trackWidth = 280.dp
+    val trackWidth = 260.dp
     val puzzleWidth = 48.dp
     // The target's centre lies somewhere in the right half of the track.
     val targetFraction = remember { 0.5f + Random.nextFloat() * 0.35f }

@@ -4,15 +4,18 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
@@ -47,6 +50,9 @@ object TestBackend {
         phone
     }
 
+    /** The access token that login stored, as the app sends it. */
+    fun token(): String = readAccessToken(context)!!
+
     fun launch(): ActivityScenario<MainActivity> {
         started
         return ActivityScenario.launch(MainActivity::class.java)
@@ -61,10 +67,15 @@ object TestBackend {
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000) =
     waitUntil(timeoutMillis) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
-fun ComposeTestRule.click(text: String) = onNodeWithText(text).performClick()
+/** Clicks the node showing [text], first scrolling it into view where it sits in a scrolling column. */
+fun ComposeTestRule.click(text: String) {
+    val node = onNodeWithText(text)
+    if (onAllNodes(hasText(text) and hasAnyAncestor(hasScrollAction())).fetchSemanticsNodes().isNotEmpty()) node.performScrollTo()
+    node.performClick()
+}
 
 fun ComposeTestRule.type(label: String, text: String) =
-    onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
+    onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
 
 fun ComposeTestRule.scrollAgreementToEnd() =
     onNode(hasScrollAction()).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 100_000f) }
@@ -78,8 +89,15 @@ fun ComposeTestRule.openLogin() {
 }
 
 /** Waits for the send-code message and returns the code that the stub put in its hint. */
-fun ComposeTestRule.sentCode(): String {
-    waitForText("验证码已发送", substring = true)
-    val node = onAllNodesWithText("验证码已发送", substring = true).fetchSemanticsNodes().last()
-    return Regex("\\d{6}").find(node.config[SemanticsProperties.Text].joinToString())!!.value
+fun ComposeTestRule.sentCode(previous: String? = null): String {
+    fun shown() = onAllNodesWithText("验证码已发送", substring = true).fetchSemanticsNodes().lastOrNull()
+        ?.let { Regex("\\d{6}").find(it.config[SemanticsProperties.Text].joinToString())?.value }
+    waitUntil(10_000) { shown().let { it != null && it != previous } }
+    return shown()!!
+}
+
+/** Opens the home screen's top-bar menu and picks [item]. */
+fun ComposeTestRule.menu(item: String) {
+    onNodeWithContentDescription("菜单").performClick()
+    click(item)
 }
