@@ -78,28 +78,12 @@ fun LoginScreen(navController: NavHostController, loginViewModel: LoginViewModel
             modifier = Modifier.fillMaxWidth()
         )
         if (smsMode.value) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(
-                    value = smsCode.value,
-                    onValueChange = { smsCode.value = it },
-                    label = { Text("验证码") },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    modifier = Modifier.weight(1f)
-                )
-                Button(
-                    onClick = {
-                        scope.launch {
-                            sendCodeWithCountdown(isSending, countdown, { message.value = it }) {
-                                requestVerificationCode(phone)
-                            }
-                        }
-                    },
-                    enabled = phone.value.isNotEmpty() && !isSending.value && countdown.intValue == 0,
-                    modifier = Modifier.padding(start = 8.dp)
-                ) {
-                    with(LoginScreenSendCodeLabel(isSending, countdown)) { invoke() }
-                }
+            VerificationCodeField(
+                smsCode, "验证码", phone.value.isNotEmpty(), isSending, countdown,
+                onMessage = { message.value = it },
+                send = { requestVerificationCode(phone) }
+            ) {
+                with(LoginScreenSendCodeLabel(isSending, countdown)) { invoke() }
             }
             Button(
                 onClick = {

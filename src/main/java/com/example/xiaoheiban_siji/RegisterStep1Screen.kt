@@ -2,7 +2,6 @@ package com.example.xiaoheiban_siji
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,8 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -27,9 +24,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * 注册第一步：手机号、短信验证码、密码；验证码校验通过且两次密码一致后，
@@ -38,7 +32,6 @@ import kotlinx.coroutines.withContext
 @Composable
 fun RegisterStep1Screen(navController: NavHostController) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val phone = remember { mutableStateOf("") }
     val verificationCode = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
@@ -62,28 +55,12 @@ fun RegisterStep1Screen(navController: NavHostController) {
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             modifier = Modifier.fillMaxWidth()
         )
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                value = verificationCode.value,
-                onValueChange = { verificationCode.value = it },
-                label = { Text("验证码") },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                modifier = Modifier.weight(1f)
-            )
-            Button(
-                onClick = {
-                    scope.launch {
-                        sendCodeWithCountdown(isSending, countdown, { message.value = it }) {
-                            sendVerificationCodeResponse(phone)
-                        }
-                    }
-                },
-                enabled = phone.value.isNotEmpty() && !isSending.value && countdown.intValue == 0,
-                modifier = Modifier.padding(start = 8.dp)
-            ) {
-                with(RegisterStep1ButtonContent(isSending, countdown)) { Content() }
-            }
+        VerificationCodeField(
+            verificationCode, "验证码", phone.value.isNotEmpty(), isSending, countdown,
+            onMessage = { message.value = it },
+            send = { sendVerificationCodeResponse(phone) }
+        ) {
+            with(RegisterStep1ButtonContent(isSending, countdown)) { Content() }
         }
         OutlinedTextField(
             value = password.value,
@@ -108,20 +85,10 @@ fun RegisterStep1Screen(navController: NavHostController) {
                 if (password.value != confirmPassword.value) {
                     message.value = "两次输入的密码不一致"
                 } else {
-                    scope.launch {
-                        try {
-                            val response = withContext(Dispatchers.IO) { verifyCodeResponse(phone, verificationCode) }
-                            val body = response.body()
-                            if (response.isSuccessful && body != null && body.success) {
-                                saveTemp1(context, password.value)
-                                saveTemp2(context, mapOf("phone" to phone.value))
-                                navController.navigate("registerStep2")
-                            } else {
-                                message.value = body?.message ?: "验证码错误"
-                            }
-                        } catch (e: Exception) {
-                            message.value = "网络错误: ${e.message}"
-                        }
+                    launchCodeCheck({ verifyCodeResponse(phone, verificationCode) }, { message.value = it }) {
+                        saveTemp1(context, password.value)
+                        saveTemp2(context, mapOf("phone" to phone.value))
+                        navController.navigate("registerStep2")
                     }
                 }
             },

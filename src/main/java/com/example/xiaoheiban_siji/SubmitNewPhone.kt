@@ -3,10 +3,6 @@ package com.example.xiaoheiban_siji
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * 提交新手机号
@@ -20,20 +16,11 @@ fun submitNewPhone(
     newPhone: MutableState<String>,
     showNewPhoneVerification: MutableState<Boolean>
 ) {
-    CoroutineScope(Dispatchers.Main).launch {
-        try {
-            val response = withContext(Dispatchers.IO) {
-                verifyNewPhoneResponse(newPhone, newVerificationCode)
-            }
-            val body = response.body()
-            if (response.isSuccessful && body != null && body.success) {
-                viewModel.updateUserInfo(UpdateUserRequest(phone = readNewPhone(newPhone)))
-                showNewPhoneVerification.value = false
-            } else {
-                Toast.makeText(context, body?.message ?: "验证失败", Toast.LENGTH_SHORT).show()
-            }
-        } catch (e: Exception) {
-            Toast.makeText(context, "网络错误: ${e.message}", Toast.LENGTH_SHORT).show()
-        }
+    launchCodeCheck(
+        check = { verifyNewPhoneResponse(newPhone, newVerificationCode) },
+        onError = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+    ) {
+        viewModel.updateUserInfo(UpdateUserRequest(phone = readNewPhone(newPhone)))
+        showNewPhoneVerification.value = false
     }
 }

@@ -30,15 +30,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import kotlinx.coroutines.launch
 
 /**
  * 用户信息页：查看、编辑司机信息；修改手机号 -> 安全验证 -> 原手机号验证 -> 新手机号验证
@@ -47,7 +44,6 @@ import kotlinx.coroutines.launch
 @Composable
 fun UserInfoScreen(navController: NavHostController, viewModel: UserInfoViewModel) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val savedStateHandle = navController.currentBackStackEntry?.savedStateHandle
     val editing = remember { mutableStateOf(false) }
     val editValues = remember { List(6) { mutableStateOf("") } }
@@ -154,28 +150,12 @@ fun UserInfoScreen(navController: NavHostController, viewModel: UserInfoViewMode
                 Card(modifier = Modifier.fillMaxWidth()) {
                     Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         Text("验证原手机号：${phone.value}", fontWeight = FontWeight.Bold)
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            OutlinedTextField(
-                                value = originalVerificationCode.value,
-                                onValueChange = { originalVerificationCode.value = it },
-                                label = { Text("原手机号验证码") },
-                                singleLine = true,
-                                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                                modifier = Modifier.weight(1f)
-                            )
-                            Button(
-                                onClick = {
-                                    scope.launch {
-                                        sendCodeWithCountdown(isSendingOriginalCode, originalCountdown, { codeMessage.value = it }) {
-                                            sendOriginalVerificationCodeResponse(phone)
-                                        }
-                                    }
-                                },
-                                enabled = !isSendingOriginalCode.value && originalCountdown.intValue == 0,
-                                modifier = Modifier.padding(start = 8.dp)
-                            ) {
-                                OriginalCodeButtonContent(isSendingOriginalCode, originalCountdown)
-                            }
+                        VerificationCodeField(
+                            originalVerificationCode, "原手机号验证码", true, isSendingOriginalCode, originalCountdown,
+                            onMessage = { codeMessage.value = it },
+                            send = { sendOriginalVerificationCodeResponse(phone) }
+                        ) {
+                            OriginalCodeButtonContent(isSendingOriginalCode, originalCountdown)
                         }
                         OriginalVerificationButton(
                             context, originalVerificationCode, phone, showOriginalPhoneVerification, showNewPhoneVerification
@@ -196,28 +176,12 @@ fun UserInfoScreen(navController: NavHostController, viewModel: UserInfoViewMode
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                             modifier = Modifier.fillMaxWidth()
                         )
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            OutlinedTextField(
-                                value = newVerificationCode.value,
-                                onValueChange = { newVerificationCode.value = it },
-                                label = { Text("新手机号验证码") },
-                                singleLine = true,
-                                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                                modifier = Modifier.weight(1f)
-                            )
-                            Button(
-                                onClick = {
-                                    scope.launch {
-                                        sendCodeWithCountdown(isSendingNewCode, newCountdown, { codeMessage.value = it }) {
-                                            sendNewVerificationCodeRequest(newPhone)
-                                        }
-                                    }
-                                },
-                                enabled = newPhone.value.isNotEmpty() && !isSendingNewCode.value && newCountdown.intValue == 0,
-                                modifier = Modifier.padding(start = 8.dp)
-                            ) {
-                                NewCodeButtonContent(isSendingNewCode, newCountdown)
-                            }
+                        VerificationCodeField(
+                            newVerificationCode, "新手机号验证码", newPhone.value.isNotEmpty(), isSendingNewCode, newCountdown,
+                            onMessage = { codeMessage.value = it },
+                            send = { sendNewVerificationCodeRequest(newPhone) }
+                        ) {
+                            NewCodeButtonContent(isSendingNewCode, newCountdown)
                         }
                         NewPhoneSubmitButton(context, viewModel, newVerificationCode, newPhone, showNewPhoneVerification)
                     }
