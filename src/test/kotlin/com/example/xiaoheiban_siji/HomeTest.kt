@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.espresso.Espresso
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +51,33 @@ class HomeTest {
         rule.click("成都 → 重庆")
         rule.onNodeWithText("订单详情").assertIsDisplayed()
         rule.onNodeWithText("已接单").assertExists()
+    }
+
+    @Test
+    fun anOrderTakenMeanwhileShowsTheServersRefusal() {
+        TestBackend.loggedIn()
+        TestBackend.launch()
+        rule.type("出发地", "南京")
+        rule.click("搜索")
+        rule.waitForText("南京 → 合肥")
+        runBlocking {
+            val otherDriver = RetrofitClient.instance.login(LoginRequest(TestBackend.registeredDriver(), "123456"))
+            RetrofitClient.instance.acceptOrder(7, otherDriver.body()!!.accessToken)
+        }
+        rule.click("南京 → 合肥")
+        rule.click("接单")
+        rule.onNode(isToggleable()).performClick()
+        rule.click("申请接单")
+        rule.waitForText("该货源已被接单", substring = true)
+        rule.onNodeWithText("接单失败").assertIsDisplayed()
+    }
+
+    @Test
+    fun anEmptyOrderHistoryShowsTheServersMessage() {
+        TestBackend.loggedIn()
+        TestBackend.launch()
+        rule.click("历史记录")
+        rule.waitForText("暂无订单")
     }
 
     @Test
