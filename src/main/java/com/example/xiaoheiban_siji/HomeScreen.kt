@@ -116,15 +116,15 @@ fun HomeScreen(navController: NavHostController) {
     }
 
     if (showFAQDialog.value) {
-        InfoTextDialog(readAssetText(context, "faq.txt"), onClose = { showFAQDialog.value = false })
+        InfoTextDialog("faq.txt", onClose = { showFAQDialog.value = false })
     }
     if (showLogicDiagram.value) {
-        InfoTextDialog(readAssetText(context, "logic_diagram.txt"), onClose = { showLogicDiagram.value = false }) {
+        InfoTextDialog("logic_diagram.txt", onClose = { showLogicDiagram.value = false }) {
             Image(painterResource(R.drawable.big), contentDescription = "使用流程图", modifier = Modifier.fillMaxWidth().height(96.dp))
         }
     }
     if (showCompanyProfileDialog.value) {
-        InfoTextDialog(readAssetText(context, "company_profile.txt"), onClose = { showCompanyProfileDialog.value = false })
+        InfoTextDialog("company_profile.txt", onClose = { showCompanyProfileDialog.value = false })
     }
     if (showDisclaimerDialog.value) {
         Dialog(onDismissRequest = { showDisclaimerDialog.value = false }) {
