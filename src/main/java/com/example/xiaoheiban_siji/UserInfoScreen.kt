@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -33,7 +32,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
@@ -168,14 +166,7 @@ fun UserInfoScreen(navController: NavHostController, viewModel: UserInfoViewMode
                 Card(modifier = Modifier.fillMaxWidth()) {
                     Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         Text("绑定新手机号", fontWeight = FontWeight.Bold)
-                        OutlinedTextField(
-                            value = newPhone.value,
-                            onValueChange = { newPhone.value = it },
-                            label = { Text("新手机号") },
-                            singleLine = true,
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                            modifier = Modifier.fillMaxWidth()
-                        )
+                        PhoneField(newPhone, "新手机号")
                         VerificationCodeField(
                             newVerificationCode, "新手机号验证码", newPhone.value.isNotEmpty(), isSendingNewCode, newCountdown,
                             onMessage = { codeMessage.value = it },
