@@ -3,6 +3,7 @@ package com.example.xiaoheiban_siji
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import java.io.FileInputStream
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -80,9 +81,9 @@ class FreightSearchViewModel(application: Application) : AndroidViewModel(applic
         _isLoading.value = true
         _isRefreshing.value = true
 
-        // This scope is not tied to the ViewModel, so the request keeps running and writes state
-        // after the ViewModel is cleared; results land on the main thread.
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+        // viewModelScope cancels the request when the ViewModel is cleared; results land on the
+        // main thread.
+        viewModelScope.launch {
             try {
                 val response = withContext(kotlinx.coroutines.Dispatchers.IO) {
                     RetrofitClient.instance.searchFreights(
@@ -169,7 +170,7 @@ class FreightSearchViewModel(application: Application) : AndroidViewModel(applic
         // This shares the search loading flag, so an accept in flight and a search in flight each
         // clear it when they finish.
         _isLoading.value = true
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+        viewModelScope.launch {
             try {
                 val response = withContext(kotlinx.coroutines.Dispatchers.IO) {
                     RetrofitClient.instance.acceptOrder(orderId, token)

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,10 +32,10 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
      */
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
     /**
-     * Main dispatcher so the launched block can write the Compose state directly; this scope is
-     * not viewModelScope and is never cancelled here.
+     * Main dispatcher so the launched block can write the Compose state directly; viewModelScope
+     * cancels it when the ViewModel is cleared.
      */
-    private val scope = CoroutineScope(Dispatchers.Main)
+    private val scope = viewModelScope
 
     fun saveAuthToken(token: String) {
         val sharedPref = getApplication<Application>().applicationContext

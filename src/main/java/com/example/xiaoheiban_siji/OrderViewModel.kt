@@ -3,7 +3,7 @@ package com.example.xiaoheiban_siji
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,9 +58,9 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         _isLoading.value = true
-        // The scope is not tied to the view model, so this request keeps running after the view
-        // model is cleared; state writes happen on the main thread.
-        CoroutineScope(Dispatchers.Main).launch {
+        // viewModelScope cancels this request when the view model is cleared; state writes happen
+        // on the main thread.
+        viewModelScope.launch {
             try {
                 // Only the network call runs on the IO dispatcher; results are applied back on
                 // Main.

@@ -44,12 +44,12 @@ fun PrivacyPolicyContent(
                 )
             }
 
-            // The button has no label content, so it renders as a blank bar; tapping it only hides
-            // the dialog.
+            // Tapping the close button only hides the dialog.
             Button(
                 onClick = { showPrivacyPolicyDialog.value = false },
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
             ) {
+                Text("关闭")
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,10 +18,9 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
     val apiResult: MutableState<ApiResult<Any>?> = mutableStateOf<ApiResult<Any>?>(null)
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
     /**
-     * This scope is never cancelled here, so a launched registration keeps running after the
-     * ViewModel is cleared.
+     * viewModelScope, so a launched registration is cancelled when the ViewModel is cleared.
      */
-    private val scope = CoroutineScope(Dispatchers.Main)
+    private val scope = viewModelScope
     
     fun registerDriver(context: Context) {
         isLoading.value = true

@@ -8,7 +8,8 @@ data class TruckLengthInfoItem(
 ) {
     @Composable
     fun LazyItemScope.invoke() {
-        // The value is followed by the metre unit, so "4.2" is shown as "4.2米".
-        InfoItem(labelName = "车长", labelVal = temp2Data["truckLength"].toString() + "米")
+        // The value is followed by the metre unit, so "4.2" is shown as "4.2米"; a missing one
+        // shows an empty value.
+        InfoItem(labelName = "车长", labelVal = temp2Data["truckLength"]?.let { it + "米" } ?: "")
     }
 }

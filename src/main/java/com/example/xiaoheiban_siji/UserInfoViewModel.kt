@@ -3,7 +3,7 @@ package com.example.xiaoheiban_siji
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ class UserInfoViewModel(application: Application) : AndroidViewModel(application
         
         _isLoading.value = true
         // State is written on Main while the request itself runs on IO.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
                     RetrofitClient.instance.getUserInfo(token)
@@ -85,7 +85,7 @@ class UserInfoViewModel(application: Application) : AndroidViewModel(application
         }
         
         _isLoading.value = true
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
                     RetrofitClient.instance.updateUserInfo(token, updateData)
@@ -96,8 +96,6 @@ class UserInfoViewModel(application: Application) : AndroidViewModel(application
                     if (updateResponse != null && updateResponse.success) {
                         // Stays true until resetUpdateStatus is called.
                         _updateSuccess.value = true
-                        // 更新成功后重新获取用户信息
-                        fetchUserInfo()
                     } else {
                         _error.value = updateResponse?.message ?: "更新用户信息失败"
                     }
@@ -109,6 +107,8 @@ class UserInfoViewModel(application: Application) : AndroidViewModel(application
             } finally {
                 _isLoading.value = false
             }
+            // 更新成功后重新获取用户信息; after the finally, so the refetch keeps its own loading flag.
+            if (_updateSuccess.value) fetchUserInfo()
         }
     }
     

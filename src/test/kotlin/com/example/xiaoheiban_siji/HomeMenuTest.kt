@@ -1,5 +1,7 @@
 package com.example.xiaoheiban_siji
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import kotlinx.coroutines.runBlocking
@@ -31,6 +33,14 @@ class HomeMenuTest {
             rule.click("关闭")
             rule.waitUntil { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
         }
+    }
+
+    @Test
+    fun privacyPolicyContentClosesByItsLabelledButton() {
+        val shown = mutableStateOf(true)
+        TestBackend.launch().onActivity { it.setContent { PrivacyPolicyContent(mutableStateOf("我们收集的信息"), shown) } }
+        rule.click("关闭")
+        rule.waitUntil { !shown.value }
     }
 
     @Test
