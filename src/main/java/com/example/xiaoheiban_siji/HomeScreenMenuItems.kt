@@ -25,7 +25,7 @@ internal fun ColumnScope.HomeScreenMenuItems(
 ) {
     // Keyed remember calls are not needed for the MutableState holders; the cached lambda writes
     // to the same holder objects each time.
-    val onClick: () -> Unit = remember {
+    val onFaqClick: () -> Unit = remember {
             {
                 showMenu.value = false
                 showFAQDialog.value = true
@@ -33,9 +33,9 @@ internal fun ColumnScope.HomeScreenMenuItems(
         }
     DropdownMenuItem(
         text = { FaqMenuItemText() },
-        onClick = onClick
+        onClick = onFaqClick
     )
-    val onClick2: () -> Unit = remember {
+    val onLogicDiagramClick: () -> Unit = remember {
             {
                 showMenu.value = false
                 showLogicDiagram.value = true
@@ -43,9 +43,9 @@ internal fun ColumnScope.HomeScreenMenuItems(
         }
     DropdownMenuItem(
         text = { LogicDiagramMenuItemText() },
-        onClick = onClick2
+        onClick = onLogicDiagramClick
     )
-    val onClick3: () -> Unit = remember {
+    val onDeregisterClick: () -> Unit = remember {
             {
                 showMenu.value = false
                 showDeregisterDialog.value = true
@@ -53,9 +53,9 @@ internal fun ColumnScope.HomeScreenMenuItems(
         }
     DropdownMenuItem(
         text = { DeregisterMenuItemText() },
-        onClick = onClick3
+        onClick = onDeregisterClick
     )
-    val onClick4: () -> Unit = remember {
+    val onDisclaimerClick: () -> Unit = remember {
             {
                 showMenu.value = false
                 showDisclaimerDialog.value = true
@@ -63,10 +63,10 @@ internal fun ColumnScope.HomeScreenMenuItems(
         }
     DropdownMenuItem(
         text = { DisclaimerMenuItemText() },
-        onClick = onClick4
+        onClick = onDisclaimerClick
     )
     // Keyed on navController so a new controller is never reached through a stale cached lambda.
-    val onClick5: () -> Unit = remember(navController) {
+    val onUserInfoClick: () -> Unit = remember(navController) {
             {
                 showMenu.value = false
                 // The route string must match a destination registered on this controller.
@@ -75,9 +75,9 @@ internal fun ColumnScope.HomeScreenMenuItems(
         }
     DropdownMenuItem(
         text = { UserInfoMenuItemText() },
-        onClick = onClick5
+        onClick = onUserInfoClick
     )
-    val onClick6: () -> Unit = remember {
+    val onCompanyProfileClick: () -> Unit = remember {
             {
                 showMenu.value = false
                 showCompanyProfileDialog.value = true
@@ -85,9 +85,9 @@ internal fun ColumnScope.HomeScreenMenuItems(
         }
     DropdownMenuItem(
         text = { CompanyProfileMenuItemText() },
-        onClick = onClick6
+        onClick = onCompanyProfileClick
     )
-    val onClick7: () -> Unit = remember {
+    val onPrivacyPolicyClick: () -> Unit = remember {
             {
                 showMenu.value = false
                 showPrivacyPolicyDialog.value = true
@@ -95,10 +95,10 @@ internal fun ColumnScope.HomeScreenMenuItems(
         }
     DropdownMenuItem(
         text = { PrivacyPolicyMenuItemText() },
-        onClick = onClick7
+        onClick = onPrivacyPolicyClick
     )
     // Keyed on context so the update check never runs against an old Context.
-    val onClick8: () -> Unit = remember(context) {
+    val onCheckUpdateClick: () -> Unit = remember(context) {
             {
                 showMenu.value = false
                 // The menu is closed first, so it is already gone while the update check runs.
@@ -107,9 +107,9 @@ internal fun ColumnScope.HomeScreenMenuItems(
         }
     DropdownMenuItem(
         text = { CheckUpdateMenuItemText() },
-        onClick = onClick8
+        onClick = onCheckUpdateClick
     )
-    val onClick9: () -> Unit = remember {
+    val onDeleteCargoClick: () -> Unit = remember {
             {
                 showMenu.value = false
                 showDeleteCargoDialog.value = true
@@ -117,11 +117,11 @@ internal fun ColumnScope.HomeScreenMenuItems(
         }
     DropdownMenuItem(
         text = { DeleteCargoMenuItemText() },
-        onClick = onClick9
+        onClick = onDeleteCargoClick
     )
     // Each item only sets a flag, and the dialog for that flag acts on it. Logging out here shows
     // the confirmation dialog rather than logging out at once.
-    val onClick10: () -> Unit = remember {
+    val onLogoutClick: () -> Unit = remember {
             {
                 showMenu.value = false
                 showLogoutDialog.value = true
@@ -129,6 +129,6 @@ internal fun ColumnScope.HomeScreenMenuItems(
         }
     DropdownMenuItem(
         text = { LogoutMenuItemText() },
-        onClick = onClick10
+        onClick = onLogoutClick
     )
 }
