@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
@@ -53,7 +54,7 @@ internal class BottomAppBarLambda(
                 ),
                 elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp),
                 contentPadding = PaddingValues(0.dp)
-            ) { androidx.compose.material3.Text("历史记录", style = MaterialTheme.typography.labelLarge, maxLines = 2, modifier = Modifier.padding(horizontal = 8.dp)) }
+            ) { Text("历史记录", style = MaterialTheme.typography.labelLarge, maxLines = 2, modifier = Modifier.padding(horizontal = 8.dp)) }
             // Together with the 2.dp horizontal padding on each button, this spacer separates
             // neighbouring buttons by 8.dp in total.
             Spacer(Modifier.width(4.dp))
@@ -71,7 +72,7 @@ internal class BottomAppBarLambda(
                 ),
                 elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp),
                 contentPadding = PaddingValues(0.dp)
-            ) { androidx.compose.material3.Text("使用指南", style = MaterialTheme.typography.labelLarge, maxLines = 2, modifier = Modifier.padding(horizontal = 8.dp)) }
+            ) { Text("使用指南", style = MaterialTheme.typography.labelLarge, maxLines = 2, modifier = Modifier.padding(horizontal = 8.dp)) }
             Spacer(Modifier.width(4.dp))
             // Bound to index 2; maxLines = 2 lets a label wrap within the fixed 36.dp height.
             Button(
@@ -86,7 +87,7 @@ internal class BottomAppBarLambda(
                 ),
                 elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp),
                 contentPadding = PaddingValues(0.dp)
-            ) { androidx.compose.material3.Text("反馈建议", style = MaterialTheme.typography.labelLarge, maxLines = 2, modifier = Modifier.padding(horizontal = 8.dp)) }
+            ) { Text("反馈建议", style = MaterialTheme.typography.labelLarge, maxLines = 2, modifier = Modifier.padding(horizontal = 8.dp)) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.example.xiaoheiban_siji
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
  * pass it.
  */
 class FreightSearchViewModelFactory(private val application: Application) : ViewModelProvider.Factory {
-    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FreightSearchViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return FreightSearchViewModel(application) as T

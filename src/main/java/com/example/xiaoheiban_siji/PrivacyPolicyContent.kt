@@ -27,7 +27,7 @@ fun PrivacyPolicyContent(
     showPrivacyPolicyDialog: MutableState<Boolean>
 )
 {
-    Surface(modifier = androidx.compose.ui.Modifier.fillMaxSize().padding(16.dp), shape = RoundedCornerShape(8.dp)) {
+    Surface(modifier = Modifier.fillMaxSize().padding(16.dp), shape = RoundedCornerShape(8.dp)) {
         Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
             Text("隐私政策",
                 fontSize = 20.sp,
