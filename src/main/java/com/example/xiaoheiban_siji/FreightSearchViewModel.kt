@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import java.io.FileInputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -35,8 +35,8 @@ class FreightSearchViewModel(application: Application) : AndroidViewModel(applic
     val isRefreshing: Boolean get() = _isRefreshing.value
 
     // 接单结果（成功/失败）
-    private val _acceptOrderResult = mutableStateOf<com.example.xiaoheiban_siji.ApiResult<com.example.xiaoheiban_siji.AcceptOrderResponse>?>(null)
-    val acceptOrderResult: com.example.xiaoheiban_siji.ApiResult<com.example.xiaoheiban_siji.AcceptOrderResponse>? get() = _acceptOrderResult.value
+    private val _acceptOrderResult = mutableStateOf<ApiResult<AcceptOrderResponse>?>(null)
+    val acceptOrderResult: ApiResult<AcceptOrderResponse>? get() = _acceptOrderResult.value
 
     // 设置选中的货源
     fun selectFreight(freight: Freight) {
@@ -57,8 +57,7 @@ class FreightSearchViewModel(application: Application) : AndroidViewModel(applic
     private fun readAccessToken(): String? {
         val context = getApplication<Application>().applicationContext
         return try {
-            val input: FileInputStream = context.openFileInput("accessToken.txt")
-            input.bufferedReader().use { it.readText() }
+            context.openFileInput("accessToken.txt").bufferedReader().use { it.readText() }
         } catch (e: Exception) {
             null
         }
@@ -85,7 +84,7 @@ class FreightSearchViewModel(application: Application) : AndroidViewModel(applic
         // main thread.
         viewModelScope.launch {
             try {
-                val response = withContext(kotlinx.coroutines.Dispatchers.IO) {
+                val response = withContext(Dispatchers.IO) {
                     RetrofitClient.instance.searchFreights(
                         token,
                         origin.takeIf { it.isNotEmpty() },
@@ -164,7 +163,7 @@ class FreightSearchViewModel(application: Application) : AndroidViewModel(applic
         if (token == null) {
             // The missing-token case is reported through the accept result, not the shared error
             // field.
-            _acceptOrderResult.value = com.example.xiaoheiban_siji.ApiResult.Error("未登录")
+            _acceptOrderResult.value = ApiResult.Error("未登录")
             return
         }
         // This shares the search loading flag, so an accept in flight and a search in flight each
@@ -172,23 +171,23 @@ class FreightSearchViewModel(application: Application) : AndroidViewModel(applic
         _isLoading.value = true
         viewModelScope.launch {
             try {
-                val response = withContext(kotlinx.coroutines.Dispatchers.IO) {
+                val response = withContext(Dispatchers.IO) {
                     RetrofitClient.instance.acceptOrder(orderId, token)
                 }
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
-                        _acceptOrderResult.value = com.example.xiaoheiban_siji.ApiResult.Success(body)
+                        _acceptOrderResult.value = ApiResult.Success(body)
                     } else {
-                        _acceptOrderResult.value = com.example.xiaoheiban_siji.ApiResult.Error("响应数据为空")
+                        _acceptOrderResult.value = ApiResult.Error("响应数据为空")
                     }
                 } else {
                     // The raw error body text is passed through unparsed as the message.
                     val errorMsg = response.errorBody()?.string() ?: "接单失败"
-                    _acceptOrderResult.value = com.example.xiaoheiban_siji.ApiResult.Error(errorMsg)
+                    _acceptOrderResult.value = ApiResult.Error(errorMsg)
                 }
             } catch (e: Exception) {
-                _acceptOrderResult.value = com.example.xiaoheiban_siji.ApiResult.Error(e.message ?: "网络请求失败")
+                _acceptOrderResult.value = ApiResult.Error(e.message ?: "网络请求失败")
             } finally {
                 _isLoading.value = false
             }
