@@ -14,7 +14,7 @@ internal class AppNavigationHomeRoute(
      * here.
      */
     @Composable
-    fun AnimatedContentScope.Content(it: NavBackStackEntry) {
+    fun AnimatedContentScope.Content(backStackEntry: NavBackStackEntry) {
         HomeScreen(navController)
     }
 }

@@ -17,7 +17,7 @@ internal class AppNavigationLoginRoute(
      * straight to the nav graph.
      */
     @Composable
-    fun AnimatedContentScope.Content(it: NavBackStackEntry) {
+    fun AnimatedContentScope.Content(backStackEntry: NavBackStackEntry) {
         // The factory is built on every recomposition, but viewModel() only uses it when no
         // LoginViewModel exists yet for the current owner, so state survives recomposition.
         val loginViewModel: LoginViewModel = viewModel(factory = LoginViewModelFactory(application))

@@ -14,7 +14,7 @@ internal class AppNavigationRegisterStep1Route(
      * between steps.
      */
     @Composable
-    fun AnimatedContentScope.Content(it: NavBackStackEntry) {
+    fun AnimatedContentScope.Content(backStackEntry: NavBackStackEntry) {
         RegisterStep1Screen(navController)
     }
 }

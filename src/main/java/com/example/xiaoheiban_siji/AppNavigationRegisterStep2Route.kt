@@ -14,7 +14,7 @@ internal class AppNavigationRegisterStep2Route(
      * RegisterStep2Screen.
      */
     @Composable
-    fun AnimatedContentScope.Content(it: NavBackStackEntry) {
+    fun AnimatedContentScope.Content(backStackEntry: NavBackStackEntry) {
         RegisterStep2Screen(navController)
     }
 }

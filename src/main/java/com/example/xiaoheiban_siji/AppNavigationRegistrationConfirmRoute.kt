@@ -16,7 +16,7 @@ internal class AppNavigationRegistrationConfirmRoute(
      * Needs the Application because RegistrationViewModelFactory takes it as its only argument.
      */
     @Composable
-    fun AnimatedContentScope.Content(it: NavBackStackEntry) {
+    fun AnimatedContentScope.Content(backStackEntry: NavBackStackEntry) {
         // Inside a NavHost the default owner is this back stack entry, so the ViewModel lives
         // until the entry is popped and is not shared with other destinations.
         val registrationViewModel: RegistrationViewModel = viewModel(

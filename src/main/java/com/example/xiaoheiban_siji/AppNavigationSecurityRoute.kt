@@ -14,7 +14,7 @@ internal class AppNavigationSecurityRoute(
      * navigate after verification.
      */
     @Composable
-    fun AnimatedContentScope.Content(it: NavBackStackEntry) {
+    fun AnimatedContentScope.Content(backStackEntry: NavBackStackEntry) {
         SecurityVerificationScreen(navController)
     }
 }

@@ -16,7 +16,7 @@ internal class AppNavigationUserInfoRoute(
      * Needs the Application only to build UserInfoViewModelFactory.
      */
     @Composable
-    fun AnimatedContentScope.Content(it: NavBackStackEntry) {
+    fun AnimatedContentScope.Content(backStackEntry: NavBackStackEntry) {
         // Scoped to the current back stack entry, so leaving and popping this page discards the
         // loaded user info.
         val userInfoViewModel: UserInfoViewModel = viewModel(

@@ -14,7 +14,7 @@ internal class AppNavigationWelcomeRoute(
      * not read here.
      */
     @Composable
-    fun AnimatedContentScope.Content(it: NavBackStackEntry) {
+    fun AnimatedContentScope.Content(backStackEntry: NavBackStackEntry) {
         WelcomeScreen(navController)
     }
 }
