@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 internal class LoginScreenDisclaimerContent(private val disclaimerText: String,
     private val showDisclaimerDialog: MutableState<Boolean>) {
   @Composable
-  public operator fun invoke() {
+  operator fun invoke() {
     // Title on top, scrolling body in the middle, close button at the bottom.
     Column(
       modifier = Modifier.fillMaxSize().padding(16.dp),

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 internal class LoginScreenDisclaimerSurface(private val disclaimerText: String,
     private val showDisclaimerDialog: MutableState<Boolean>) {
   @Composable
-  public operator fun invoke() {
+  operator fun invoke() {
     Surface(
       modifier = Modifier.fillMaxSize().padding(16.dp),
       shape = RoundedCornerShape(8.dp),

@@ -15,14 +15,15 @@ import androidx.compose.ui.unit.sp
  */
 internal class LoginScreenLoginButtonLabel(private val viewModel: LoginViewModel) {
   @Composable
-  public operator fun RowScope.invoke() {
+  operator fun RowScope.invoke() {
     // Reading the state's value here makes the label switch between spinner and text whenever
     // loading changes.
     if (viewModel.isLoading.value) {
       CircularProgressIndicator(
         modifier = Modifier.size(24.dp),
         color = Color.White,
-      )} else {
+      )
+    } else {
       Text(
         text = "登录",
         fontSize = 18.sp,

@@ -18,15 +18,15 @@ import androidx.compose.ui.unit.dp
 internal class LoginScreenSendCodeLabel(private val isSending: MutableState<Boolean>,
     private val countdown: MutableIntState) {
   @Composable
-  public operator fun RowScope.invoke() {
+  operator fun RowScope.invoke() {
     // The sending spinner takes precedence, so a running countdown stays hidden while a send is in
     // flight.
     if (isSending.value) {
       CircularProgressIndicator(
         modifier = Modifier.size(10.dp).weight(1f).height(20.dp),
         color = Color.White,
-      )}
-    else {
+      )
+    } else {
       // Any positive countdown shows seconds, e.g. 42 gives "42s"; zero or negative shows the
       // prompt again.
       Text(
